@@ -2,6 +2,7 @@ package com.zz.mitui;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.os.Build;
 
 import com.duoyou.task.openapi.DyAdApi;
 import com.flashgame.xswsdk.XSWManager;
@@ -73,7 +74,7 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
             }
         }
         else if (call.method.equals("checkEmulator")) {
-            detectEmulator();
+            result.success(detectEmulator());
         }
         else if (call.method.equals("rewardRoom")) {
             // "rewardRoom" needs a "user_id" key. The config is set again on every call, before
@@ -124,6 +125,14 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
         }
     }
 
-    private void detectEmulator() {
+    private boolean detectEmulator() {
+        return Build.FINGERPRINT.startsWith("generic")
+                || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk")
+                || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for")
+                || Build.MANUFACTURER.contains("Genymotion")
+                || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
+                || "google_sdk".equals(Build.PRODUCT);
     }
 }
