@@ -1,14 +1,12 @@
-// Stand-in for the XSW SDK's config.
+// Stand-in for the XSW SDK's config: keeps what XSWManager.open logs; the token goes to no server.
 package com.flashgame.xswsdk;
 
 public class XswConfig {
     final String appId;
-    final String token;
     String title;
 
     public XswConfig(String appId, String token) {
         this.appId = appId;
-        this.token = token;
     }
 
     public void setTitle(String title) {
