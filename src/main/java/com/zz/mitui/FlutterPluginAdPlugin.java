@@ -58,7 +58,8 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
             String advertId = arguments.get("advertId").toString();
             String jumpType = arguments.get("jumpType").toString();
             //初始化
-            DyAdApi.getDyAdApi().init(activity, appid, appsecret, "", true);
+            DyAdApi.getDyAdApi().setOAID(oaid);
+            DyAdApi.getDyAdApi().init(activity, appid, appsecret, userid, true);
 
             //设置标题栏颜色
             DyAdApi.getDyAdApi().setTitleBarColor(R.color.colorPrimary);
@@ -72,6 +73,7 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
                 // adType is read above, but the list always opens with type 0 here.
                 DyAdApi.getDyAdApi().jumpAdList(activity, userid, 0);
             }
+            result.success(null);
         }
         else if (call.method.equals("checkEmulator")) {
             result.success(detectEmulator());
@@ -86,6 +88,7 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
             config.setTitle("米推");
             XSWManager.setConfig(config);
             XSWManager.open(activity, arguments.get("user_id").toString());
+            result.success(null);
         }
         else {
             // Any other method name is reported to Dart as not implemented.

@@ -43,8 +43,8 @@ public class AppTest {
     @Test
     public void appStartsWithThePluginOpeningTheDuoYouList() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-        assertEquals(List.of(), call("duoYou", duoYou("list", "2")));
-        assertEquals("init appId=a1 userId= flag=true\nsetTitleBarColor color=" + R.color.colorPrimary
+        assertEquals(Arrays.asList((Object) null), call("duoYou", duoYou("list", "2")));
+        assertEquals("setOAID oaid=o1\ninit appId=a1 userId=u1 flag=true\nsetTitleBarColor color=" + R.color.colorPrimary
                 + "\nsetTitle title=米推游戏大厅\njumpAdList userId=u1 type=0", log("DyAdApi"));
     }
 
@@ -61,7 +61,7 @@ public class AppTest {
 
     @Test
     public void rewardRoomOpensXswForTheUser() {
-        call("rewardRoom", Map.of("user_id", "u7"));
+        assertEquals(Arrays.asList((Object) null), call("rewardRoom", Map.of("user_id", "u7")));
         assertEquals("open appId=YOUR_XSW_APP_ID title=米推 userId=u7", log("XSWManager"));
     }
 
