@@ -47,7 +47,7 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (call.method.equals("duoYou")) {
             Log.i("c", "duoYou --> ");
-            Map<String, Object> arguments = (Map<String, Object>) call.arguments();
+            Map<String, Object> arguments = call.arguments();
             // "duoYou" expects all seven keys. A missing key throws NullPointerException on
             // toString before any SDK call is made.
             String appid = arguments.get("appid").toString();
@@ -81,7 +81,7 @@ public class FlutterPluginAdPlugin implements FlutterPlugin, MethodChannel.Metho
         else if (call.method.equals("rewardRoom")) {
             // "rewardRoom" needs a "user_id" key. The config is set again on every call, before
             // open.
-            Map<String, Object> arguments = (Map<String, Object>) call.arguments();
+            Map<String, Object> arguments = call.arguments();
 
             //设置闪游接入配置
             XswConfig config = new XswConfig("YOUR_XSW_APP_ID", "YOUR_XSW_TOKEN");
